@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's MinecraftServer, so the mod runs here.
+package net.minecraft.server;
+
+import net.minecraft.command.Commands;
+
+public class MinecraftServer {
+	private final Commands commands = new Commands();
+	public Commands func_195571_aL() {
+		return commands;
+	}
+}

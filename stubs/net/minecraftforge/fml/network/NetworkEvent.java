@@ -1,0 +1,13 @@
+// Stand-in for Forge's NetworkEvent, so the mod runs here.
+package net.minecraftforge.fml.network;
+
+public class NetworkEvent {
+	public static class Context {
+		public void enqueueWork(Runnable runnable) {
+			runnable.run();
+		}
+
+		public void setPacketHandled(boolean packetHandled) {
+		}
+	}
+}

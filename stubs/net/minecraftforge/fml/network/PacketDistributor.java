@@ -1,0 +1,16 @@
+// Stand-in for Forge's PacketDistributor, so the mod runs here.
+package net.minecraftforge.fml.network;
+
+import java.util.function.Supplier;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
+
+public class PacketDistributor<T> {
+	public static final PacketDistributor<ServerPlayerEntity> PLAYER = new PacketDistributor<>();
+	public PacketTarget with(Supplier<T> input) {
+		return new PacketTarget();
+	}
+
+	public static class PacketTarget {
+	}
+}
