@@ -63,7 +63,7 @@ public class SetBaseParametersProcedure extends HeartContainerModModElements.Mod
             }
             // func_70606_j exists only on LivingEntity, so other entities skip the call.
             if (entity instanceof LivingEntity)
-                ((LivingEntity) entity).func_70606_j((float) 6);
+                ((LivingEntity) entity).func_70606_j(6);
             {
                 boolean _setval = (boolean) true;
                 // syncPlayerVariables is called after the assignment, so it sees true.
