@@ -64,14 +64,11 @@ public class SetBaseParametersProcedure extends HeartContainerModModElements.Mod
             // func_70606_j exists only on LivingEntity, so other entities skip the call.
             if (entity instanceof LivingEntity)
                 ((LivingEntity) entity).func_70606_j(6);
-            {
-                boolean _setval = (boolean) true;
-                // syncPlayerVariables is called after the assignment, so it sees true.
-                entity.getCapability(HeartContainerModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.PlayerBaseHpIsSet = _setval;
-                    capability.syncPlayerVariables(entity);
-                });
-            }
+            // syncPlayerVariables is called after the assignment, so it sees true.
+            entity.getCapability(HeartContainerModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                capability.PlayerBaseHpIsSet = true;
+                capability.syncPlayerVariables(entity);
+            });
         }
     }
 }
