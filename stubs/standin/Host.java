@@ -4,6 +4,7 @@ package standin;
 import java.io.File;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -70,13 +71,13 @@ public class Host {
 			Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
 			theUnsafe.setAccessible(true);
 			Object unsafe = theUnsafe.get(null);
+			Method base = unsafeClass.getMethod("staticFieldBase", Field.class), offset = unsafeClass.getMethod("staticFieldOffset", Field.class),
+					put = unsafeClass.getMethod("putObject", Object.class, long.class, Object.class);
 			for (Class<?> c : classes)
 				for (Field field : c.getDeclaredFields()) {
 					Object v = field.isAnnotationPresent(annotation) ? value.apply(field.getAnnotation(annotation)) : null;
 					if (v != null)
-						unsafeClass.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe,
-								unsafeClass.getMethod("staticFieldBase", Field.class).invoke(unsafe, field),
-								unsafeClass.getMethod("staticFieldOffset", Field.class).invoke(unsafe, field), v);
+						put.invoke(unsafe, base.invoke(unsafe, field), offset.invoke(unsafe, field), v);
 				}
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
